@@ -60,10 +60,11 @@ public class SmithingTrimRecipeCategory extends AbstractRecipeCategory<SmithingT
         builder.addSlot(RecipeIngredientRole.INPUT, 37, 6)
                 .setStandardSlotBackground()
                 .addIngredients(recipeHelper.getAddition(recipe));
-        // No ingredients are given here; the shown result comes only from display overrides in
-        // onDisplayedIngredientsUpdate.
+        // A trim's result is the base item, so the output holds the base ingredient and can show an
+        // output focus; onDisplayedIngredientsUpdate overrides what it shows.
         builder.addSlot(RecipeIngredientRole.OUTPUT, 91, 6)
-                .setStandardSlotBackground();
+                .setStandardSlotBackground()
+                .addIngredients(recipeHelper.getBase(recipe));
     }
 
     /**
