@@ -1,7 +1,11 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 
-public interface Container {
-    void m_6836_(int slot, net.minecraft.world.item.ItemStack stack);
-    net.minecraft.world.item.ItemStack getItem(int slot);
+import net.minecraft.world.item.ItemStack;
+
+public class Container {
+    private final ItemStack[] items;
+    public Container(int size) { items = new ItemStack[size]; }
+    public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
+    public ItemStack getItem(int slot) { return items[slot]; }
 }

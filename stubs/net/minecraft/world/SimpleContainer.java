@@ -1,11 +1,6 @@
 // Stand-in for Minecraft.
 package net.minecraft.world;
 
-import net.minecraft.world.item.ItemStack;
-
-public class SimpleContainer implements Container {
-    private final ItemStack[] items;
-    public SimpleContainer(int size) { items = new ItemStack[size]; }
-    public void m_6836_(int slot, ItemStack stack) { items[slot] = stack; }
-    public ItemStack getItem(int slot) { return items[slot]; }
+public class SimpleContainer extends Container {
+    public SimpleContainer(int size) { super(size); }
 }

@@ -13,7 +13,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.loading.FMLLoader;
 
 public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistration, IRecipeCatalystRegistration, IGuiHelper {
-    public final Map<RecipeType<?>, AbstractRecipeCategory<Object>> categories = new LinkedHashMap<>();
+    public final Map<RecipeType<?>, AbstractRecipeCategory> categories = new LinkedHashMap<>();
 
     public JeiRuntime() throws Exception {
         IModPlugin plugin = (IModPlugin) FMLLoader.gameLoader.loadClass("mezz.jei.library.plugins.vanilla.VanillaPlugin").getConstructor().newInstance();
@@ -24,7 +24,7 @@ public class JeiRuntime implements IRecipeCategoryRegistration, IRecipeRegistrat
 
     public JeiRuntime getJeiHelpers() { return this; }
     public IGuiHelper getGuiHelper() { return this; }
-    public void addRecipeCategories(AbstractRecipeCategory<?>... added) { for (var category : added) categories.put(category.type, (AbstractRecipeCategory<Object>) category); }
+    public void addRecipeCategories(AbstractRecipeCategory<?>... added) { for (var category : added) categories.put(category.type, category); }
     public <T> void addRecipes(RecipeType<T> type, List<T> added) { added.stream().filter(categories.get(type)::isHandled).forEach(categories.get(type).recipes::add); }
     public void addRecipeCatalyst(ItemStack catalyst, RecipeType<?>... types) { for (var type : types) categories.get(type).catalysts.add(catalyst); }
 

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft; the level is its own recipe manager.
+// Stand-in for Minecraft.
 package net.minecraft.client.multiplayer;
 
 import java.util.*;

@@ -3,7 +3,6 @@ package net.minecraft.world.item.crafting;
 
 import java.util.List;
 
-import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
 public class SmithingTrimRecipe implements SmithingRecipe {
@@ -15,9 +14,4 @@ public class SmithingTrimRecipe implements SmithingRecipe {
 
     public boolean m_266166_(ItemStack stack) { return template.contains(stack.item()); }
     public boolean m_142505_() { return template.isEmpty() || base.isEmpty() || addition.isEmpty(); }
-
-    public ItemStack assemble(Container input) {
-        String base = input.getItem(1).item();
-        return this.base.contains(base) ? new ItemStack(base, input.getItem(0).item(), input.getItem(2).item()) : ItemStack.f_41583_;
-    }
 }

@@ -1,4 +1,4 @@
-// Stand-in for JEI; its title and icon are left out.
+// Stand-in for JEI.
 package mezz.jei.library.plugins.vanilla.anvil;
 
 import mezz.jei.api.recipe.RecipeType;
